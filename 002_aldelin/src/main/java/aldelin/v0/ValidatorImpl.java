@@ -409,10 +409,10 @@ public class ValidatorImpl extends DECValidatorRoot
     return 0;
   }
 
-  protected void endDeclaratie(int error)
+  protected String endDeclaratie(int error)
   {
     // This needs _dbObj to be set by getDbAccess first. Otherwise _dbObj is null here.
-    _dbObj.endDeclaratie(error);
+    return _dbObj.endDeclaratie(error);
   }
 
 }
