@@ -3,6 +3,7 @@
  * name, as the host does, and calls them on a declaration.
  *
  *   validate FILE.xml     validates the declaration and prints the errors and the Info gathered
+ *   pdf FILE.xml OUT.pdf  validates it and, when it has no error, writes its PDF
  */
 package host;
 
@@ -10,20 +11,38 @@ import java.util.List;
 
 import dec.Info;
 import dec.ValidatorRoot;
+import pdf.PdfCreatorRoot;
 
 public class Host
 {
 	public static void main(String[] args) throws Exception
 	{
 		if (args.length == 2 && args[0].equals("validate"))
-			System.exit(validate(args[1]).isEmpty() ? 0 : 1);
-		System.err.println("folosire: validate FISIER.xml");
+			System.exit(validate(validator(), args[1]).isEmpty() ? 0 : 1);
+		if (args.length == 3 && args[0].equals("pdf"))
+			System.exit(pdf(args[1], args[2]));
+		System.err.println("folosire: validate FISIER.xml | pdf FISIER.xml IESIRE.pdf");
 		System.exit(2);
 	}
 
-	private static List<String> validate(String xmlFile) throws Exception
+	private static int pdf(String xmlFile, String pdfFile) throws Exception
 	{
-		ValidatorRoot validator = (ValidatorRoot) Class.forName("aldelin.Validator").getDeclaredConstructor().newInstance();
+		ValidatorRoot validator = validator();
+		if (!validate(validator, xmlFile).isEmpty())
+			return 1;
+		PdfCreatorRoot creator = (PdfCreatorRoot) Class.forName("p2001.PdfCreator").getDeclaredConstructor().newInstance();
+		String error = creator.createPdf(validator.getInfo(), pdfFile, xmlFile, null);
+		System.out.println(error.isEmpty() ? "PDF scris: " + pdfFile : error);
+		return error.isEmpty() ? 0 : 1;
+	}
+
+	private static ValidatorRoot validator() throws Exception
+	{
+		return (ValidatorRoot) Class.forName("aldelin.Validator").getDeclaredConstructor().newInstance();
+	}
+
+	private static List<String> validate(ValidatorRoot validator, String xmlFile)
+	{
 		List<String> errors = validator.validate(xmlFile);
 		errors.forEach(System.out::println);
 		Info info = validator.getInfo();

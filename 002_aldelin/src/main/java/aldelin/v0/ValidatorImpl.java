@@ -188,6 +188,10 @@ public class ValidatorImpl extends DECValidatorRoot
     info._sumaControl = adjustString(_p2001._totalPlata_A);
 
     info._cif = _p2001._cui_primarie;
+
+    info._numeDeclar = _p2001._nume_declar;
+    info._prenumeDeclar = _p2001._prenume_declar;
+    info._functieDeclar = _p2001._functie_declar;
   }
   
   /**

@@ -1,4 +1,4 @@
-package telnotix;
+package p2001;
 
 import dec.Info;
 
