@@ -4,9 +4,13 @@
  *
  *   validate FILE.xml     validates the declaration and prints the errors and the Info gathered
  *   pdf FILE.xml OUT.pdf  validates it and, when it has no error, writes its PDF
+ *   db FILE.xml JDBC-URL [USER PASSWORD]
+ *                         validates it while loading it into the database
  */
 package host;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.List;
 
 import dec.Info;
@@ -21,7 +25,9 @@ public class Host
 			System.exit(validate(validator(), args[1]).isEmpty() ? 0 : 1);
 		if (args.length == 3 && args[0].equals("pdf"))
 			System.exit(pdf(args[1], args[2]));
-		System.err.println("folosire: validate FISIER.xml | pdf FISIER.xml IESIRE.pdf");
+		if ((args.length == 3 || args.length == 5) && args[0].equals("db"))
+			System.exit(db(args));
+		System.err.println("folosire: validate FISIER.xml | pdf FISIER.xml IESIRE.pdf | db FISIER.xml JDBC-URL [UTILIZATOR PAROLA]");
 		System.exit(2);
 	}
 
@@ -36,6 +42,18 @@ public class Host
 		return error.isEmpty() ? 0 : 1;
 	}
 
+	private static int db(String[] args) throws Exception
+	{
+		try (Connection connection = args.length == 5 ? DriverManager.getConnection(args[2], args[3], args[4])
+				: DriverManager.getConnection(args[2]))
+		{
+			ValidatorRoot validator = validator();
+			List<String> errors = validate(validator, args[1], connection);
+			System.out.println("baza de date: " + validator.getDbMessage());
+			return errors.isEmpty() ? 0 : 1;
+		}
+	}
+
 	private static ValidatorRoot validator() throws Exception
 	{
 		return (ValidatorRoot) Class.forName("aldelin.Validator").getDeclaredConstructor().newInstance();
@@ -43,7 +61,12 @@ public class Host
 
 	private static List<String> validate(ValidatorRoot validator, String xmlFile)
 	{
-		List<String> errors = validator.validate(xmlFile);
+		return validate(validator, xmlFile, null);
+	}
+
+	private static List<String> validate(ValidatorRoot validator, String xmlFile, Connection connection)
+	{
+		List<String> errors = validator.validate(xmlFile, connection);
 		errors.forEach(System.out::println);
 		Info info = validator.getInfo();
 		System.out.println(errors.size() + " erori");
