@@ -373,22 +373,8 @@ public abstract class DECValidatorRoot
 			if (id == null)
 				return;
 
-			long rule = _previousId < 0 ? start(id) : _previousStart ? startStart(id, _previousId) : startEnd(id, _previousId);
-			if (!_rules.contains(rule))
-				addError(1, "", "", _previousId < 0
-						? fillParams("elementul @0@ nu poate deschide documentul", new Object[]{localName})
-						: fillParams("elementul @0@ nu poate incepe dupa " + (_previousStart ? "inceputul" : "sfarsitul")
-								+ " elementului @1@", new Object[]{localName, tagName(_previousId)}));
-			_previousStart = true;
-			_previousId = id;
-			try
-			{
-				validareStartTag(id);
-			}
-			catch (RuntimeException e)
-			{
-				addError(1, "", "", "eroare la verificarea elementului: " + e);
-			}
+			step(true, id, _previousId < 0 ? start(id) : _previousStart ? startStart(id, _previousId) : startEnd(id, _previousId),
+					"nu poate incepe");
 			if (_extractValuesFlag == 2)
 				throw new Oprire();
 		}
@@ -402,15 +388,24 @@ public abstract class DECValidatorRoot
 			if (id == null)
 				return;
 
-			long rule = _previousStart ? endStart(id, _previousId) : endEnd(id, _previousId);
+			step(false, id, _previousStart ? endStart(id, _previousId) : endEnd(id, _previousId), "nu se poate incheia");
+		}
+
+		/** reports an event that no rule allows after the one before it, then checks the element */
+		private void step(boolean start, int id, long rule, String fault)
+		{
 			if (!_rules.contains(rule))
-				addError(1, "", "", fillParams("elementul @0@ nu se poate incheia dupa " + (_previousStart ? "inceputul" : "sfarsitul")
-						+ " elementului @1@", new Object[]{localName, tagName(_previousId)}));
-			_previousStart = false;
+				addError(1, "", "", _previousId < 0 ? fillParams("elementul @0@ nu poate deschide documentul", new Object[]{_element})
+						: fillParams("elementul @0@ " + fault + " dupa " + (_previousStart ? "inceputul" : "sfarsitul")
+								+ " elementului @1@", new Object[]{_element, tagName(_previousId)}));
+			_previousStart = start;
 			_previousId = id;
 			try
 			{
-				validareEndTag(id);
+				if (start)
+					validareStartTag(id);
+				else
+					validareEndTag(id);
 			}
 			catch (RuntimeException e)
 			{
