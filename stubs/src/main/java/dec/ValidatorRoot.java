@@ -21,9 +21,16 @@ public abstract class ValidatorRoot
 	protected void initialize(String name, String[] dateVersionTable)
 	{
 		_name = name;
-		_rows = new String[dateVersionTable.length][];
+		_rows = rows(dateVersionTable);
+	}
+
+	/** the table's rows, each split into its columns */
+	public static String[][] rows(String[] dateVersionTable)
+	{
+		String[][] rows = new String[dateVersionTable.length][];
 		for (int i = 0; i < dateVersionTable.length; i++)
-			_rows[i] = dateVersionTable[i].trim().split("\\s+");
+			rows[i] = dateVersionTable[i].trim().split("\\s+");
+		return rows;
 	}
 
 	public List<String> validate(String xmlFile)

@@ -17,9 +17,7 @@ public abstract class PdfCreatorRoot
 	protected void initialize(String name, String[] dateVersionTable)
 	{
 		_name = name;
-		_rows = new String[dateVersionTable.length][];
-		for (int i = 0; i < dateVersionTable.length; i++)
-			_rows[i] = dateVersionTable[i].trim().split("\\s+");
+		_rows = ValidatorRoot.rows(dateVersionTable);
 	}
 
 	/** @return an empty text on success, or the error */
