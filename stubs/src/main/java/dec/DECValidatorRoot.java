@@ -218,9 +218,10 @@ public abstract class DECValidatorRoot
 		String value = read(name, mandatory);
 		if (value == null)
 			return null;
-		if (!isLong(value) || Long.parseLong(value) < min || Long.parseLong(value) > max)
+		Long number = number(value);
+		if (number == null || number < min || number > max)
 			return bad(name, value, "nu este un numar intreg intre " + min + " si " + max);
-		_integerValue = Long.parseLong(value);
+		_integerValue = number;
 		_attributeOK = true;
 		return value;
 	}
@@ -231,13 +232,14 @@ public abstract class DECValidatorRoot
 		String value = read(name, mandatory);
 		if (value == null)
 			return null;
+		Long number = number(value);
 		boolean found = false;
 		for (Object item : list)
-			found |= item instanceof Long ? isLong(value) && (Long) item == Long.parseLong(value) : item.equals(value);
+			found |= item.equals(item instanceof Long ? number : value);
 		if (!found)
 			return bad(name, value, "nu este in lista valorilor permise");
-		if (isLong(value))
-			_integerValue = Long.parseLong(value);
+		if (number != null)
+			_integerValue = number;
 		_attributeOK = true;
 		return value;
 	}
@@ -307,9 +309,10 @@ public abstract class DECValidatorRoot
 		return (control == 10 ? 1 : control) == value.charAt(12) - '0';
 	}
 
-	private static boolean isLong(String value)
+	/** the value as an integer, or null when it is not one */
+	private static Long number(String value)
 	{
-		return value.matches("-?\\d{1,18}");
+		return value.matches("-?\\d{1,18}") ? Long.valueOf(value) : null;
 	}
 
 	/** Reads the attribute of the current element and resets the values of the last read. */
