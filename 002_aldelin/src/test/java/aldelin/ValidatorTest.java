@@ -68,6 +68,7 @@ class ValidatorTest
 	{
 		assertOnly(edit(VALID, "Auto", "rec_auto", "1"), "daca rec_auto = 1 atunci data_modif diferit de null");
 		assertOnly(edit(VALID, "detinator", "data_nasterii", null), "Daca tip_detinator=1 atunci Data_nasterii nu poate fi null");
+		assertOnly(edit(VALID, "detinator", "tip_detinator", "12"), "tip_detinator=\"12\" al elementului detinator nu este un numar intreg intre 1 si 2");
 	}
 
 	@Test
