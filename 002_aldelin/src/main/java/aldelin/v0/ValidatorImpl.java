@@ -42,16 +42,16 @@ public class ValidatorImpl extends DECValidatorRoot
    * The array order must follow the ID constants, because an element's index here is its ID.
    */
   private static DECTag _taguri[] = {
-    new DECTag ("p2001", 0, 1, 1,true),
-    new DECTag ("Auto", 1, 0, -1,true),
-    new DECTag ("ProprietarA", 2, 1, -1,false),
-    new DECTag ("Teren", 3, 0, -1,false),
-    new DECTag ("ProprietarT", 4, 1, -1,false),
-    new DECTag ("Cladire", 5, 0, -1,false),
-    new DECTag ("ProprietarC", 6, 1, -1,false),
-    new DECTag ("detinator", 7, 0, -1,true),
-    new DECTag ("proprietate", 8, 1, -1,true),
-    new DECTag ("coproprietar", 9, 1, -1,false)
+    new DECTag ("p2001", ID_P2001, 1, 1,true),
+    new DECTag ("Auto", ID_AUTO, 0, -1,true),
+    new DECTag ("ProprietarA", ID_PROPRIETARA, 1, -1,false),
+    new DECTag ("Teren", ID_TEREN, 0, -1,false),
+    new DECTag ("ProprietarT", ID_PROPRIETART, 1, -1,false),
+    new DECTag ("Cladire", ID_CLADIRE, 0, -1,false),
+    new DECTag ("ProprietarC", ID_PROPRIETARC, 1, -1,false),
+    new DECTag ("detinator", ID_DETINATOR, 0, -1,true),
+    new DECTag ("proprietate", ID_PROPRIETATE, 1, -1,true),
+    new DECTag ("coproprietar", ID_COPROPRIETAR, 1, -1,false)
   };
 
   /**
