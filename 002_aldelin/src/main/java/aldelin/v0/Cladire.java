@@ -638,31 +638,31 @@ public class Cladire extends DataObjectRoot {
 	
 											
     //cladire/@supr_cladire_desfasurata
-	_supr_cladire_desfasurata=_validator.nextAttributeDblPattern((double)0, null, 10, 2, "supr_cladire_desfasurata", 0);
+	_supr_cladire_desfasurata=_validator.nextAttributeDblPattern(0.0, null, 10, 2, "supr_cladire_desfasurata", 0);
 	_supr_cladire_desfasurata_f = _validator._realValue;
 	_supr_cladire_desfasurata_ok = _validator._attributeOK;
 	
 											
     //cladire/@supr_cladire_utila
-	_supr_cladire_utila=_validator.nextAttributeDblPattern((double)0, null, 10, 2, "supr_cladire_utila", 0);
+	_supr_cladire_utila=_validator.nextAttributeDblPattern(0.0, null, 10, 2, "supr_cladire_utila", 0);
 	_supr_cladire_utila_f = _validator._realValue;
 	_supr_cladire_utila_ok = _validator._attributeOK;
 	
 											
     //cladire/@supr_mansarda
-	_supr_mansarda=_validator.nextAttributeDblPattern((double)0, null, 10, 2, "supr_mansarda", 0);
+	_supr_mansarda=_validator.nextAttributeDblPattern(0.0, null, 10, 2, "supr_mansarda", 0);
 	_supr_mansarda_f = _validator._realValue;
 	_supr_mansarda_ok = _validator._attributeOK;
 	
 											
     //cladire/@supr_subsol
-	_supr_subsol=_validator.nextAttributeDblPattern((double)0, null, 10, 2, "supr_subsol", 0);
+	_supr_subsol=_validator.nextAttributeDblPattern(0.0, null, 10, 2, "supr_subsol", 0);
 	_supr_subsol_f = _validator._realValue;
 	_supr_subsol_ok = _validator._attributeOK;
 	
 											
     //cladire/@supr_piv
-	_supr_piv=_validator.nextAttributeDblPattern((double)0, null, 10, 2, "supr_piv", 0);
+	_supr_piv=_validator.nextAttributeDblPattern(0.0, null, 10, 2, "supr_piv", 0);
 	_supr_piv_f = _validator._realValue;
 	_supr_piv_ok = _validator._attributeOK;
 	
@@ -955,19 +955,19 @@ public class Cladire extends DataObjectRoot {
 	_mod_det_supr_cladire_desfasurata_ok = false;
 
     _supr_cladire_desfasurata=null;
-	_supr_cladire_desfasurata_f = (double)0;
+	_supr_cladire_desfasurata_f = 0.0;
 	_supr_cladire_desfasurata_ok = false;
     _supr_cladire_utila=null;
-	_supr_cladire_utila_f=(double)0;
+	_supr_cladire_utila_f=0.0;
 	_supr_cladire_utila_ok = false;
     _supr_mansarda=null;
-	_supr_mansarda_f = (double)0;
+	_supr_mansarda_f = 0.0;
 	_supr_mansarda_ok = false;
     _supr_subsol=null;
-	_supr_subsol_f = (double)0;
+	_supr_subsol_f = 0.0;
 	_supr_subsol_ok = false;
     _supr_piv=null;
-	_supr_piv_f = (double)0;
+	_supr_piv_f = 0.0;
 	_supr_piv_ok = false;
     _data_constr_clad=null;
 	_data_constr_clad_f = null;

@@ -6,7 +6,7 @@ import dec.DECConst;
  * Reads and checks one Proprietar element. checkTag parses its attributes, and aggregation then
  * applies the rules that span several attributes.
  */
-public  class ProprietarT extends aldelin.v0.DataObjectRoot
+public  class ProprietarT extends DataObjectRoot
 { 
 
 

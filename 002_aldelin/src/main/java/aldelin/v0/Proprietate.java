@@ -203,7 +203,7 @@ public class Proprietate extends DataObjectRoot {
      * TAG_COUNT is handed to the base class, and ID_INT_PROPRIETATE is the only index defined, 0.
      */
     public Proprietate(ValidatorImpl validator, DataObjectRoot parent) {
-        super(validator, parent, Proprietate.TAG_COUNT);
+        super(validator, parent, TAG_COUNT);
     }
 
     /**
