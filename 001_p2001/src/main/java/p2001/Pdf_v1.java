@@ -16,7 +16,6 @@ public class Pdf_v1 extends PdfRoot {
         
         try {
             double y = 0;
-            double y1 = 0;
             pas = 11;
             
             txt = createDoc(true);

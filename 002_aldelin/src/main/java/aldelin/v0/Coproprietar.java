@@ -57,12 +57,10 @@ public class Coproprietar extends DataObjectRoot
 	}
 
 	/**
-	 * The cast throws ClassCastException if the parent is not a Proprietate. Co-owners get no
-	 * cross-element check, so repeated id_coproprietar values are accepted.
+	 * Co-owners get no cross-element check, so repeated id_coproprietar values are accepted.
 	 */
 	public void aggregation(int codTag)
 	{
-		Proprietate _propr = (Proprietate) _parent;
 	}
 
 	/**
