@@ -91,17 +91,17 @@ public class Auto extends DataObjectRoot
 	 */
 	public void aggregation(int codTag)
 	{
-		P2001 db = (P2001) _parent;
+		P2001 p2001 = (P2001) _parent;
 
 		// An element without id_auto is skipped. The first occurrence of an id is kept and each
 		// later repeat reports an error. Ids are compared as raw text, so "01" and "1" count as
 		// different.
 		if (_id_auto != null)
 		{
-			if (db._agg_id_auto.contains(_id_auto))
+			if (p2001._agg_id_auto.contains(_id_auto))
 				_validator.addError(1, "", "id_auto multiplu", _validator.fillParams("id_auto = @0@ nu este unic in declaratie", new Object[]{_id_auto}));
 			else
-				db._agg_id_auto.add(_id_auto);
+				p2001._agg_id_auto.add(_id_auto);
 		}
 	}
 

@@ -776,19 +776,19 @@ public class Cladire extends DataObjectRoot {
 	// _parent must be the P2001 object holding the shared _agg_id_cladire collection, and any
 	// other parent type fails the cast. Uniqueness is judged on the raw attribute text, so "7" and
 	// "07" count as different ids. A missing id_cladire is neither checked nor recorded.
-	P2001 db = (P2001) _parent;
+	P2001 p2001 = (P2001) _parent;
     // The else pairs with the contains test, not with the null test. An id is recorded only the
     // first time it is seen, and each later occurrence adds one more error. Any braces added here
     // must keep that pairing.
     if (_id_cladire!=null)
-    	if (db._agg_id_cladire.contains(_id_cladire))
+    	if (p2001._agg_id_cladire.contains(_id_cladire))
     		_validator.addError(
     				1
     				,""
     				,"id_cladire multiplu"
     				,_validator.fillParams("id_cladire = @0@ nu este unic in declaratie",
     				new Object[] {_id_cladire}));
-    	else db._agg_id_cladire.add(_id_cladire);
+    	else p2001._agg_id_cladire.add(_id_cladire);
   }
 
   /**

@@ -122,16 +122,16 @@ public class Detinator extends DataObjectRoot
 	 */
 	public void aggregation(int codTag)
 	{
-		P2001 db = (P2001) _parent;
+		P2001 p2001 = (P2001) _parent;
 
 		// An element without id_detinator is skipped. Repeats after the first report an error, and
 		// ids are compared as raw text.
 		if (_id_detinator != null)
 		{
-			if (db._agg_id_detinator.contains(_id_detinator))
+			if (p2001._agg_id_detinator.contains(_id_detinator))
 				_validator.addError(1, "", "id_detinator multiplu", _validator.fillParams("id_detinator = @0@ nu este unic in declaratie", new Object[]{_id_detinator}));
 			else
-				db._agg_id_detinator.add(_id_detinator);
+				p2001._agg_id_detinator.add(_id_detinator);
 		}
 	}
 

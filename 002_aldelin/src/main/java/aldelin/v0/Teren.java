@@ -598,19 +598,19 @@ public class Teren extends DataObjectRoot  {
    public void aggregation(int index) {
       // The parent must be a P2001; any other parent type makes this cast throw
       // ClassCastException.
-      P2001 db = (P2001) _parent;
+      P2001 p2001 = (P2001) _parent;
 
       // A record with no id_teren is left out of the uniqueness check entirely, so several such
       // records raise no error here.
       if(_id_teren != null) {
 	      // Only the first occurrence is added to the set. Every later record with the same id
 	      // reports its own error, so an id used three times gives two errors.
-	      if(db._agg_id_teren.contains(_id_teren)) {
+	      if(p2001._agg_id_teren.contains(_id_teren)) {
 	    	  _validator.addError(1, "", "id_teren multiplu", 
 	    			  			  _validator.fillParams("id_teren = @0@ nu este unic in declaratie", 
 	    			  					  				new Object[]{_id_teren}));
 	      } else {
-	    	  db._agg_id_teren.add(_id_teren);
+	    	  p2001._agg_id_teren.add(_id_teren);
 	      }
       }
    }
